@@ -42,7 +42,7 @@ public class main__init {
    public static Object const__25;
    public static AFn const__26;
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new main$loading__5295__auto____6203())).invoke();
       // The namespace symbol is compared with clojure.core so the extra setup transaction runs

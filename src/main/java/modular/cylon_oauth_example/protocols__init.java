@@ -57,7 +57,7 @@ public class protocols__init {
    public static AFn const__39;
 
 
-   public static void load() {
+   public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       ((IFn)(new protocols$loading__5295__auto____3751())).invoke();
       // Same guard as in the main namespace, so setup is skipped only when loading clojure.core

@@ -46,7 +46,7 @@ public class user_store__init {
         }
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
         new user_store$loading__5295__auto____8262().invoke();
         // This step is skipped only when the namespace being loaded is clojure.core itself.

@@ -1,0 +1,22 @@
+package modular.cylon_oauth_example;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * Adds the namespace to clojure.core/*loaded-libs*.
+ */
+public final class emailer$fn__4389 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "commute");
+    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
+    public static final AFn const__3 = Symbol.intern(null, "modular.cylon-oauth-example.emailer");
+
+    public Object invoke() {
+        return ((IFn)const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);
+    }
+}

@@ -1,0 +1,30 @@
+package modular.cylon_oauth_example;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/**
+ * The ns form of forms: refers clojure.core and requires modular.clostache and clojure.walk.
+ */
+public final class forms$loading__5295__auto____4443 extends AFunction {
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "modular.clostache");
+    public static final AFn const__4 = Symbol.intern(null, "clojure.walk");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, this.getClass().getClassLoader()));
+        try {
+            ((IFn)const__0.getRawRoot()).invoke(const__1);
+            return ((IFn)const__2.getRawRoot()).invoke(const__3, const__4);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}

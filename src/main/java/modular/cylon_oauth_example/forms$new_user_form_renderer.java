@@ -1,0 +1,23 @@
+package modular.cylon_oauth_example;
+
+import clojure.lang.IFn;
+import clojure.lang.PersistentArrayMap;
+import clojure.lang.RT;
+import clojure.lang.RestFn;
+import clojure.lang.Var;
+
+/**
+ * (new-user-form-renderer & {:as opts}): the FormRenderer, rendering with the :templater.
+ */
+public final class forms$new_user_form_renderer extends RestFn {
+    public static final Var const__0 = RT.var("modular.cylon-oauth-example.forms", "map->FormRenderer");
+
+    public Object doInvoke(Object args) {
+        Object opts = RT.seq(args) == null ? null : PersistentArrayMap.createAsIfByAssoc(RT.toArray(args));
+        return ((IFn)const__0.getRawRoot()).invoke(opts);
+    }
+
+    public int getRequiredArity() {
+        return 0;
+    }
+}

@@ -1,0 +1,13 @@
+package modular.cylon_oauth_example;
+
+import clojure.lang.AFunction;
+import clojure.lang.MethodImplCache;
+
+/**
+ * Method builder of all: the protocol function over the method cache -reset-methods gives.
+ */
+public final class protocols$fn__3779 extends AFunction {
+    public Object invoke(Object cache) {
+        return new protocols$fn__3779$fn__3780((MethodImplCache)cache);
+    }
+}
