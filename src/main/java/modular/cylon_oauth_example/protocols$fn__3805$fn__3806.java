@@ -21,15 +21,15 @@ public final class protocols$fn__3805$fn__3806 extends AFunction {
         this.cache = cache;
     }
 
-    public Object invoke(Object gf__this, Object gf__options) {
-        if(gf__this instanceof EmployeeStore) {
-            return ((EmployeeStore)gf__this).put_e(gf__options);
+    public Object invoke(Object target, Object options) {
+        if(target instanceof EmployeeStore) {
+            return ((EmployeeStore)target).put_e(options);
         }
-        Object f = ((IFn)const__0.getRawRoot()).invoke(cache.protocol, cache.methodk, gf__this);
+        Object f = ((IFn)const__0.getRawRoot()).invoke(cache.protocol, cache.methodk, target);
         if(f == null) {
             throw new IllegalArgumentException("No implementation of method: " + cache.methodk + " of protocol: "
-                + RT.get(cache.protocol, const__1) + " found for class: " + (gf__this == null ? "nil" : gf__this.getClass().getName()));
+                + RT.get(cache.protocol, const__1) + " found for class: " + (target == null ? "nil" : target.getClass().getName()));
         }
-        return ((IFn)f).invoke(gf__this, gf__options);
+        return ((IFn)f).invoke(target, options);
     }
 }
