@@ -2,34 +2,27 @@ package modular.cylon_oauth_example;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import modular.cylon_oauth_example.forms.TemplateDataValue;
 
 /**
- * (as-template-data-value x): the interface method when x implements TemplateDataValue, else the
- * extended implementation, else IllegalArgumentException.
+ * (as-template-data-value x): the interface method when x implements TemplateDataValue, else,
+ * through clojure.core/-cache-protocol-fn, the extended implementation or
+ * IllegalArgumentException.
  */
 public final class forms$fn__6155$fn__6156 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "find-protocol-method");
-    public static final Keyword const__1 = RT.keyword(null, "var");
-    public final MethodImplCache cache;
+    public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 
     public forms$fn__6155$fn__6156(MethodImplCache cache) {
-        this.cache = cache;
+        this.__methodImplCache = cache;
     }
 
     public Object invoke(Object target) {
         if(target instanceof TemplateDataValue) {
             return ((TemplateDataValue)target).as_template_data_value();
         }
-        Object f = ((IFn)const__0.getRawRoot()).invoke(cache.protocol, cache.methodk, target);
-        if(f == null) {
-            throw new IllegalArgumentException("No implementation of method: " + cache.methodk + " of protocol: "
-                + RT.get(cache.protocol, const__1) + " found for class: " + (target == null ? "nil" : target.getClass().getName()));
-        }
-        return ((IFn)f).invoke(target);
+        return ((IFn)((IFn)const__0.getRawRoot()).invoke(this, target, TemplateDataValue.class, null)).invoke(target);
     }
 }

@@ -2,34 +2,26 @@ package modular.cylon_oauth_example;
 
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
-import clojure.lang.Keyword;
 import clojure.lang.MethodImplCache;
 import clojure.lang.RT;
 import clojure.lang.Var;
 import modular.cylon_oauth_example.protocols.EmployeeStore;
 
 /**
- * (all this): the interface method when the target implements EmployeeStore, else the
- * extended implementation, else IllegalArgumentException.
+ * (all this): the interface method when the target implements EmployeeStore, else, through
+ * clojure.core/-cache-protocol-fn, the extended implementation or IllegalArgumentException.
  */
 public final class protocols$fn__3779$fn__3780 extends AFunction {
-    public static final Var const__0 = RT.var("clojure.core", "find-protocol-method");
-    public static final Keyword const__1 = RT.keyword(null, "var");
-    public final MethodImplCache cache;
+    public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
 
     public protocols$fn__3779$fn__3780(MethodImplCache cache) {
-        this.cache = cache;
+        this.__methodImplCache = cache;
     }
 
     public Object invoke(Object target) {
         if(target instanceof EmployeeStore) {
             return ((EmployeeStore)target).all();
         }
-        Object f = ((IFn)const__0.getRawRoot()).invoke(cache.protocol, cache.methodk, target);
-        if(f == null) {
-            throw new IllegalArgumentException("No implementation of method: " + cache.methodk + " of protocol: "
-                + RT.get(cache.protocol, const__1) + " found for class: " + (target == null ? "nil" : target.getClass().getName()));
-        }
-        return ((IFn)f).invoke(target);
+        return ((IFn)((IFn)const__0.getRawRoot()).invoke(this, target, EmployeeStore.class, null)).invoke(target);
     }
 }
