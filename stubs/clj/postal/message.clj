@@ -16,5 +16,5 @@
           (updateMessageID [] (.setHeader this "Message-ID" (str "<" (UUID/randomUUID) "@postal>"))))
     (.setFrom ^String from)
     (.setRecipients Message$RecipientType/TO ^String to)
-    (.setSubject ^String subject)
-    (.setText ^String body)))
+    (.setSubject ^String subject "utf-8")
+    (.setText ^String body "utf-8")))

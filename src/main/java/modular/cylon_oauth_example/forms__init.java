@@ -109,9 +109,9 @@ public class forms__init {
          const__23 = RT.var("clojure.core", "intern");
          const__24 = RT.var("clojure.core", "*ns*");
          const__25 = RT.var("clojure.core", "with-meta");
-         // This symbol, carrying its metadata, is what gets interned as the protocol function var
-         // in the current namespace. Docs for as-template-data-value therefore come from this
-         // metadata.
+         // This symbol is what gets interned as the protocol function var in the current
+         // namespace; with-meta gives it the signature map const__27 and :protocol as its metadata,
+         // so docs for as-template-data-value come from const__27.
          const__26 = (AFn)((IObj)Symbol.intern((String)null, "as-template-data-value")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "_")})})), RT.keyword((String)null, "doc"), "Turn Clojure things into strings (useful for a Mustache template model)"}));
          const__27 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Turn Clojure things into strings (useful for a Mustache template model)", RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "_")})})), RT.keyword((String)null, "name"), ((IObj)Symbol.intern((String)null, "as-template-data-value")).withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "_")})})), RT.keyword((String)null, "doc"), "Turn Clojure things into strings (useful for a Mustache template model)"}))});
          const__28 = RT.keyword((String)null, "protocol");

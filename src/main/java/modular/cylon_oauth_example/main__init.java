@@ -6,6 +6,7 @@ import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
+import clojure.lang.Namespace;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
@@ -44,6 +45,7 @@ public class main__init {
 
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
+      Namespace.find((Symbol)const__1).resetMeta(((IObj)const__1).meta());
       ((IFn)(new main$loading__5295__auto____6203())).invoke();
       // The namespace symbol is compared with clojure.core so the extra setup transaction runs
       // only for namespaces other than the core one; for this namespace it always runs.
@@ -93,8 +95,8 @@ public class main__init {
 
    public static void __init0() {
       const__0 = (Var)RT.var("clojure.core", "in-ns");
-      // The namespace symbol carries the doc string as metadata; in-ns attaches it to the
-      // namespace it creates.
+      // The namespace symbol carries the doc string as metadata; load() puts it on the namespace
+      // that in-ns finds or creates.
       const__1 = (AFn)((IObj)Symbol.intern((String)null, "modular.cylon-oauth-example.main"))
               .withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Main entry point"}));
       const__2 = (AFn)((Symbol)Symbol.intern((String)null, "clojure.core"));

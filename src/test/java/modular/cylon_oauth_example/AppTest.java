@@ -6,7 +6,9 @@ import clojure.java.api.Clojure;
 import clojure.lang.IDeref;
 import clojure.lang.IFn;
 import clojure.lang.Keyword;
+import clojure.lang.Namespace;
 import clojure.lang.RT;
+import clojure.lang.Symbol;
 import com.google.appengine.tools.development.testing.LocalDatastoreServiceTestConfig;
 import com.google.appengine.tools.development.testing.LocalServiceTestHelper;
 import com.sun.net.httpserver.HttpServer;
@@ -97,6 +99,7 @@ class AppTest {
 
     @Test
     void startsAndRoutes() {
+        assertEquals("Main entry point", RT.get(Namespace.find(Symbol.intern("modular.cylon-oauth-example.main")).meta(), k("doc")));
         assertEquals(404, status(get("/nowhere", null, null)));
     }
 

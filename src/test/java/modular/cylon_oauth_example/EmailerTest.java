@@ -32,4 +32,16 @@ class EmailerTest {
             smtp.stop();
         }
     }
+
+    @Test
+    void messageProxyCallsTheMappedRecipientFunction() {
+        Clojure.var("clojure.core", "require").invoke(Clojure.read("postal.message"));
+        assertEquals("bob@example.com", Clojure.var("clojure.core", "load-string").invoke(
+            "(in-ns 'postal.message)"
+            + " (let [seen (atom nil)]"
+            + "   (.setRecipients (proxy [MimeMessage] [(javax.mail.Session/getInstance (java.util.Properties.))]"
+            + "                     (setRecipients [type addresses] (reset! seen addresses)))"
+            + "                   javax.mail.Message$RecipientType/TO \"bob@example.com\")"
+            + "   @seen)"));
+    }
 }

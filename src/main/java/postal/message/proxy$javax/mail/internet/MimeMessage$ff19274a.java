@@ -17,7 +17,6 @@ import javax.mail.Flags;
 import javax.mail.Flags.Flag;
 import javax.mail.Folder;
 import javax.mail.Message;
-import javax.mail.Message.RecipientType;
 import javax.mail.MessagingException;
 import javax.mail.Multipart;
 import javax.mail.Session;
@@ -101,7 +100,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			return super.getDescription();
 	}
 
-	public void setRecipient(RecipientType type, Address address) throws MessagingException {
+	public void setRecipient(Message.RecipientType type, Address address) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "setRecipient");
 		if (f != null)
 			f.invoke(this,type,address);
@@ -109,7 +108,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			super.setRecipient(type,address);
 	}
 
-	public Address[] getRecipients(RecipientType type) throws MessagingException {
+	public Address[] getRecipients(Message.RecipientType type) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "getRecipients");
 		if (f != null)
 			return (Address[]) f.invoke(this,type);
@@ -328,7 +327,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			super.setDescription(description,charset);
 	}
 
-	public void addRecipients(RecipientType type, String addresses) throws MessagingException {
+	public void addRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "addRecipients");
 		if (f != null)
 			f.invoke(this,type,addresses);
@@ -391,7 +390,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			super.setMessageNumber(messageNumber);
 	}
 
-	public void addRecipients(RecipientType type, Address[] addresses) throws MessagingException {
+	public void addRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "addRecipients");
 		if (f != null)
 			f.invoke(this,type,addresses);
@@ -474,7 +473,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			return super.getMatchingHeaders(names);
 	}
 
-	public void setRecipients(RecipientType type, Address[] addresses) throws MessagingException {
+	public void setRecipients(Message.RecipientType type, Address[] addresses) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "setRecipients");
 		if (f != null)
 			f.invoke(this,type,addresses);
@@ -561,7 +560,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			super.setFrom();
 	}
 
-	public void setRecipients(RecipientType type, String addresses) throws MessagingException {
+	public void setRecipients(Message.RecipientType type, String addresses) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "setRecipients");
 		if (f != null)
 			f.invoke(this,type,addresses);
@@ -645,7 +644,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 			return super.isSet(flag);
 	}
 
-	public void addRecipient(RecipientType type, Address address) throws MessagingException {
+	public void addRecipient(Message.RecipientType type, Address address) throws MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "addRecipient");
 		if (f != null)
 			f.invoke(this,type,address);
@@ -654,8 +653,8 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 	}
 
 	/**
-	 * With no mapped function this falls to MimeMessage.clone, which may throw
-	 * CloneNotSupportedException.
+	 * With no mapped function this falls to Object.clone, as MimeMessage has no clone and is not
+	 * Cloneable, so it throws CloneNotSupportedException.
 	 */
 	public Object clone() throws CloneNotSupportedException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "clone");
