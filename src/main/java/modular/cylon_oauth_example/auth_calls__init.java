@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the auth-calls namespace: running the static block interns its vars and binds their
@@ -63,12 +62,11 @@ public class auth_calls__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new auth_calls$loading__5295__auto____21())
-        .invoke();
+        new auth_calls$loading__5295__auto____21().invoke();
         // The namespace symbol never equals clojure.core here, so the transaction always runs.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new auth_calls$fn__3745());
+                LockingTransaction.runInTransaction(new auth_calls$fn__3745());
             } catch (Exception ex) {
                 // Any failure inside the transaction escapes unwrapped and aborts class
                 // initialization.
@@ -107,11 +105,11 @@ public class auth_calls__init {
         const__5 =
         (Keyword)RT.keyword(null,"column");
         const__6 =
-        ((Object)Integer.valueOf(1));
+        Integer.valueOf(1);
         const__7 =
         (Keyword)RT.keyword(null,"line");
         const__8 =
-        ((Object)Integer.valueOf(4));
+        Integer.valueOf(4);
         const__9 =
         (Keyword)RT.keyword(null,"arglists");
         // Arglists is a list of argument vectors, one per arity; here a single two-argument arity.
@@ -126,13 +124,13 @@ public class auth_calls__init {
         const__12 =
         (Var)RT.var("modular.cylon-oauth-example.auth-calls","me");
         const__13 =
-        ((Object)Integer.valueOf(11));
+        Integer.valueOf(11);
         const__14 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"access-token"))}));
         const__15 =
         (AFn)RT.map(RT.keyword(null,"file"), "modular/cylon_oauth_example/auth_calls.clj",
                     RT.keyword(null,"column"), 1,
-                    RT.keyword(null,"line"), ((Object)Integer.valueOf(11)),
+                    RT.keyword(null,"line"), Integer.valueOf(11),
                     RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"access-token"))})));
     }
 

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the auth-middleware namespace; it binds four vars in source order.
@@ -69,13 +68,12 @@ public class auth_middleware__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new auth_middleware$loading__5295__auto____3749())
-              .invoke();
+        new auth_middleware$loading__5295__auto____3749().invoke();
         // Runs the transaction body unless this namespace is clojure.core, which never holds for
         // this fixed symbol.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new auth_middleware$fn__3818());
+                LockingTransaction.runInTransaction(new auth_middleware$fn__3818());
             } catch (Exception ex) {
                 // Checked exceptions from the transaction are thrown without wrapping.
                 throw Util.sneakyThrow(ex);
@@ -124,13 +122,13 @@ public class auth_middleware__init {
         const__5 =
         (Keyword)RT.keyword(null,"column");
         const__6 =
-        ((Object)Integer.valueOf(1));
+        Integer.valueOf(1);
         const__7 =
         (Keyword)RT.keyword(null,"line");
         // Source line numbers such as 7, 17, 24 and 36 are stored only as metadata and do not
         // change behaviour.
         const__8 =
-        ((Object)Integer.valueOf(7));
+        Integer.valueOf(7);
         const__9 =
         (Keyword)RT.keyword(null,"arglists");
         const__10 =
@@ -143,7 +141,7 @@ public class auth_middleware__init {
         const__12 =
         (Var)RT.var("modular.cylon-oauth-example.auth-middleware","user-logged-email");
         const__13 =
-        ((Object)Integer.valueOf(17));
+        Integer.valueOf(17);
         // user-logged-email has one arity with three parameters.
         const__14 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"access-token"),Symbol.intern(null,"session-store"),Symbol.intern(null,"req"))}));
@@ -155,7 +153,7 @@ public class auth_middleware__init {
         const__16 =
         (Var)RT.var("modular.cylon-oauth-example.auth-middleware","wrap-users-restricted");
         const__17 =
-        ((Object)Integer.valueOf(24));
+        Integer.valueOf(24);
         const__18 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"h"),Symbol.intern(null,"session-store"),Symbol.intern(null,"employees-allowed"))}));
         const__19 =
@@ -166,7 +164,7 @@ public class auth_middleware__init {
         const__20 =
         (Var)RT.var("modular.cylon-oauth-example.auth-middleware","store-refresh-token");
         const__21 =
-        ((Object)Integer.valueOf(36));
+        Integer.valueOf(36);
         const__22 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"h"),Symbol.intern(null,"employees-store"))}));
         // Each metadata map inlines the file, column, line and arglists values rather than reusing

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the calendar-cals namespace; it defines calendars, get-calendar and cal-events.
@@ -64,13 +63,12 @@ public class calendar_cals__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new calendar_cals$loading__5295__auto____3831())
-              .invoke();
+        new calendar_cals$loading__5295__auto____3831().invoke();
         // The check against clojure.core is always true for this namespace, so the transaction
         // body always runs.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new calendar_cals$fn__3833());
+                LockingTransaction.runInTransaction(new calendar_cals$fn__3833());
             } catch (Exception ex) {
                 // The exception passes through as is; class initialization fails with it.
                 throw Util.sneakyThrow(ex);
@@ -112,12 +110,12 @@ public class calendar_cals__init {
         const__5 =
         (Keyword)RT.keyword(null,"column");
         const__6 =
-        ((Object)Integer.valueOf(1));
+        Integer.valueOf(1);
         const__7 =
         (Keyword)RT.keyword(null,"line");
         // Line 5 is the source position of calendars, used only as metadata.
         const__8 =
-        ((Object)Integer.valueOf(5));
+        Integer.valueOf(5);
         const__9 =
         (Keyword)RT.keyword(null,"arglists");
         const__10 =
@@ -125,24 +123,24 @@ public class calendar_cals__init {
         const__11 =
         (AFn)RT.map(RT.keyword(null,"file"), "modular/cylon_oauth_example/calendar_cals.clj",
                     RT.keyword(null,"column"), 1,
-                    RT.keyword(null,"line"), ((Object)Integer.valueOf(5)),
+                    RT.keyword(null,"line"), Integer.valueOf(5),
                     RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"access-token"))})));
         const__12 =
         (Var)RT.var("modular.cylon-oauth-example.calendar-cals","get-calendar");
         const__13 =
-        ((Object)Integer.valueOf(19));
+        Integer.valueOf(19);
         // get-calendar takes summary first, then access-token.
         const__14 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"summary"),Symbol.intern(null,"access-token"))}));
         const__15 =
         (AFn)RT.map(RT.keyword(null,"file"), "modular/cylon_oauth_example/calendar_cals.clj",
                     RT.keyword(null,"column"), 1,
-                    RT.keyword(null,"line"), ((Object)Integer.valueOf(19)),
+                    RT.keyword(null,"line"), Integer.valueOf(19),
                     RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"summary"),Symbol.intern(null,"access-token"))})));
         const__16 =
         (Var)RT.var("modular.cylon-oauth-example.calendar-cals","cal-events");
         const__17 =
-        ((Object)Integer.valueOf(27));
+        Integer.valueOf(27);
         const__18 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"access-token"),Symbol.intern(null,"id"),Symbol.intern(null,"start"),Symbol.intern(null,"end"))}));
         // Map given to setMeta for cal-events; the same values are also held separately in
@@ -150,7 +148,7 @@ public class calendar_cals__init {
         const__19 =
         (AFn)RT.map(RT.keyword(null,"file"), "modular/cylon_oauth_example/calendar_cals.clj",
                     RT.keyword(null,"column"), 1,
-                    RT.keyword(null,"line"), ((Object)Integer.valueOf(27)),
+                    RT.keyword(null,"line"), Integer.valueOf(27),
                     RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"access-token"),Symbol.intern(null,"id"),Symbol.intern(null,"start"),Symbol.intern(null,"end"))})));
     }
 }

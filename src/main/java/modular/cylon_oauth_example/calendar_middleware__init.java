@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the calendar-middleware namespace; it binds two handler-wrapping functions.
@@ -60,12 +59,11 @@ public class calendar_middleware__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new calendar_middleware$loading__5295__auto____3848())
-              .invoke();
+        new calendar_middleware$loading__5295__auto____3848().invoke();
         // The transaction guard compares with clojure.core and so always passes here.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new calendar_middleware$fn__3850());
+                LockingTransaction.runInTransaction(new calendar_middleware$fn__3850());
             } catch (Exception ex) {
                 // Failures propagate unwrapped out of the static initializer.
                 throw Util.sneakyThrow(ex);
@@ -103,11 +101,11 @@ public class calendar_middleware__init {
         const__5 =
         (Keyword)RT.keyword(null,"column");
         const__6 =
-        ((Object)Integer.valueOf(1));
+        Integer.valueOf(1);
         const__7 =
         (Keyword)RT.keyword(null,"line");
         const__8 =
-        ((Object)Integer.valueOf(10));
+        Integer.valueOf(10);
         const__9 =
         (Keyword)RT.keyword(null,"arglists");
         const__10 =
@@ -115,19 +113,19 @@ public class calendar_middleware__init {
         const__11 =
         (AFn)RT.map(RT.keyword(null,"file"), "modular/cylon_oauth_example/calendar_middleware.clj",
                     RT.keyword(null,"column"), 1,
-                    RT.keyword(null,"line"), ((Object)Integer.valueOf(10)),
+                    RT.keyword(null,"line"), Integer.valueOf(10),
                     RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"h"),Symbol.intern(null,"calendar-name"),Symbol.intern(null,"employees-store"))})));
         const__12 =
         (Var)RT.var("modular.cylon-oauth-example.calendar-middleware","connect-active-users-data");
         const__13 =
-        ((Object)Integer.valueOf(22));
+        Integer.valueOf(22);
         // One arity with four parameters, handler first.
         const__14 =
         PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"h"),Symbol.intern(null,"oauth-client"),Symbol.intern(null,"session-store"),Symbol.intern(null,"employees-store"))}));
         const__15 =
         (AFn)RT.map(RT.keyword(null,"file"), "modular/cylon_oauth_example/calendar_middleware.clj", 
                         RT.keyword(null,"column"), 1, 
-                        RT.keyword(null,"line"), ((Object)Integer.valueOf(22)),
+                        RT.keyword(null,"line"), Integer.valueOf(22),
                         RT.keyword(null,"arglists"),PersistentList.create(Arrays.asList(new Object[] {RT.vector( Symbol.intern(null,"h"),Symbol.intern(null,"oauth-client"),Symbol.intern(null,"session-store"),Symbol.intern(null,"employees-store"))})));
     }
 }

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the emailer namespace; it binds the single var new-emailer.
@@ -55,19 +54,17 @@ public class emailer__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new emailer$loading__5295__auto____3863())
-                .invoke();
+        new emailer$loading__5295__auto____3863().invoke();
         // Always taken for this namespace, since it never equals clojure.core.
-        if(!((Symbol)const__1).equals(const__2)) {
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new emailer$fn__4389());
+                LockingTransaction.runInTransaction(new emailer$fn__4389());
             } catch (Exception ex) {
                 // The original exception is rethrown without a wrapper.
                 throw Util.sneakyThrow(ex);
             }
         }
-        ((IFn) new emailer$fn__4392())
-                .invoke();
+        new emailer$fn__4392().invoke();
         {
             Var var = const__3;
             // Metadata is attached before the constructor function is bound as the root.
@@ -91,12 +88,12 @@ public class emailer__init {
         const__5 =
         (Keyword)RT.keyword(null,"column");
         const__6 =
-        ((Object)Integer.valueOf(1));
+        Integer.valueOf(1);
         const__7 =
         (Keyword)RT.keyword(null,"line");
         // Line 19 records the source position of new-emailer, used only as metadata.
         const__8 =
-        ((Object)Integer.valueOf(19));
+        Integer.valueOf(19);
         const__9 =
         (Keyword)RT.keyword(null,"arglists");
         // The variadic arglist & {:as opts}: new-emailer takes keyword options gathered into a
@@ -106,7 +103,7 @@ public class emailer__init {
         const__11 =
         (AFn)RT.map(RT.keyword(null,"file"),"modular/cylon_oauth_example/emailer.clj",
                     RT.keyword(null,"column"), 1,
-                    RT.keyword(null,"line"), ((Object)Integer.valueOf(19)),
+                    RT.keyword(null,"line"), Integer.valueOf(19),
                     RT.keyword(null,"arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(Symbol.intern(null,"&"), RT.map(RT.keyword(null,"as"),Symbol.intern(null,"opts")))})));
     }
 }

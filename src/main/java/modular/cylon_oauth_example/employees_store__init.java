@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Namespace loader for modular.cylon-oauth-example.employees-store. The static block runs once per
@@ -25,17 +24,17 @@ public class employees_store__init {
    public static void load() {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
 
-      ((IFn)(new employees_store$loading__5295__auto____4415())).invoke();
+      new employees_store$loading__5295__auto____4415().invoke();
       // The namespace is registered in the global namespace set only when it is not clojure.core,
       // which already exists while the core itself is loading.
-      boolean isCoreNs = ((Symbol)const__1).equals(const__2);
+      boolean isCoreNs = const__1.equals(const__2);
       if(!isCoreNs) {
          try {
             // The registration runs inside an STM transaction because the namespace set is held in
-            // a ref. Checked exceptions from it are rethrown unwrapped through rethrow$.
-            LockingTransaction.runInTransaction((Callable)(new employees_store$fn__4417()));
+            // a ref. Checked exceptions from it are rethrown unwrapped through rethrow.
+            LockingTransaction.runInTransaction(new employees_store$fn__4417());
          } catch (Exception e) {
-            throw rethrow$(e);
+            throw rethrow(e);
          }
       }
 
@@ -51,7 +50,7 @@ public class employees_store__init {
       Var datastoreVar = const__16;
       datastoreVar.setMeta((IPersistentMap)const__19);
       datastoreVar.bindRoot(new employees_store$datastore());
-      ((IFn)(new employees_store$fn__4424())).invoke();
+      new employees_store$fn__4424().invoke();
       Var newEmployeesStoreVar = const__20;
       newEmployeesStoreVar.setMeta((IPersistentMap)const__23);
       newEmployeesStoreVar.bindRoot(new employees_store$new_employees_store());
@@ -63,31 +62,31 @@ public class employees_store__init {
     */
    public static void __init0() {
       const__0 = RT.var("clojure.core", "in-ns");
-      const__1 = Symbol.intern((String)null, "modular.cylon-oauth-example.employees-store");
-      const__2 = Symbol.intern((String)null, "clojure.core");
+      const__1 = Symbol.intern(null, "modular.cylon-oauth-example.employees-store");
+      const__2 = Symbol.intern(null, "clojure.core");
       const__3 = RT.var("modular.cylon-oauth-example.employees-store", "update-prop");
-      const__4 = RT.keyword((String)null, "file");
-      const__5 = RT.keyword((String)null, "column");
+      const__4 = RT.keyword(null, "file");
+      const__5 = RT.keyword(null, "column");
       const__6 = Integer.valueOf(1);
-      const__7 = RT.keyword((String)null, "line");
+      const__7 = RT.keyword(null, "line");
       const__8 = Integer.valueOf(9);
-      const__9 = RT.keyword((String)null, "arglists");
-      const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "e"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "m")})}));
+      const__9 = RT.keyword(null, "arglists");
+      const__10 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "e"), Symbol.intern(null, "k"), Symbol.intern(null, "m")})}));
       // Metadata for update-prop: source line 9, column 1, one arity [e k m]. const__4 to
       // const__10 hold the same parts separately, but only this prebuilt map is attached.
-      const__11 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 9, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "e"), Symbol.intern((String)null, "k"), Symbol.intern((String)null, "m")})}))});
+      const__11 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 9, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "e"), Symbol.intern(null, "k"), Symbol.intern(null, "m")})}))});
       const__12 = RT.var("modular.cylon-oauth-example.employees-store", "format-e");
       const__13 = Integer.valueOf(13);
-      const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "employee")})}));
-      const__15 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 13, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "employee")})}))});
+      const__14 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "employee")})}));
+      const__15 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 13, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "employee")})}))});
       const__16 = RT.var("modular.cylon-oauth-example.employees-store", "datastore");
       const__17 = Integer.valueOf(21);
       const__18 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
-      const__19 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 21, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))});
+      const__19 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 21, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}))});
       const__20 = RT.var("modular.cylon-oauth-example.employees-store", "new-employees-store");
       const__21 = Integer.valueOf(63);
-      const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), RT.map(new Object[]{RT.keyword((String)null, "as"), Symbol.intern((String)null, "opts")})})}));
-      const__23 = (AFn)RT.map(new Object[]{RT.keyword((String)null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword((String)null, "column"), 1, RT.keyword((String)null, "line"), 63, RT.keyword((String)null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), RT.map(new Object[]{RT.keyword((String)null, "as"), Symbol.intern((String)null, "opts")})})}))});
+      const__22 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "as"), Symbol.intern(null, "opts")})})}));
+      const__23 = (AFn)RT.map(new Object[]{RT.keyword(null, "file"), "modular/cylon_oauth_example/employees_store.clj", RT.keyword(null, "column"), 1, RT.keyword(null, "line"), 63, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "as"), Symbol.intern(null, "opts")})})}))});
    }
 
    public static Var const__0 = null;
@@ -133,12 +132,12 @@ public class employees_store__init {
          }
 
       } catch (Throwable undeclared) {
-         throw rethrow$(undeclared);
+         throw rethrow(undeclared);
       }
    }
 
    // Rethrows any throwable without declaring it
-   private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       // The unchecked cast lets a checked Throwable escape from methods that declare none. The
       // declared RuntimeException return type is never actually produced.
       throw (T)thrown;

@@ -46,10 +46,10 @@ public class main__init {
    public static void load() throws Exception {
       ((IFn)const__0.getRawRoot()).invoke(const__1);
       Namespace.find((Symbol)const__1).resetMeta(((IObj)const__1).meta());
-      ((IFn)(new main$loading__5295__auto____6203())).invoke();
+      new main$loading__5295__auto____6203().invoke();
       // The namespace symbol is compared with clojure.core so the extra setup transaction runs
       // only for namespaces other than the core one; for this namespace it always runs.
-      if(!((AFn)((Symbol)const__1)).equals(const__2)) {
+      if(!const__1.equals(const__2)) {
          LockingTransaction.runInTransaction(new main$fn__10181());
       }
 
@@ -94,37 +94,37 @@ public class main__init {
    }
 
    public static void __init0() {
-      const__0 = (Var)RT.var("clojure.core", "in-ns");
+      const__0 = RT.var("clojure.core", "in-ns");
       // The namespace symbol carries the doc string as metadata; load() puts it on the namespace
       // that in-ns finds or creates.
-      const__1 = (AFn)((IObj)Symbol.intern((String)null, "modular.cylon-oauth-example.main"))
-              .withMeta((IPersistentMap)RT.map(new Object[]{RT.keyword((String)null, "doc"), "Main entry point"}));
-      const__2 = (AFn)((Symbol)Symbol.intern((String)null, "clojure.core"));
-      const__3 = (Var)RT.var("modular.cylon-oauth-example.main", "system");
-      const__4 = (Keyword)RT.keyword((String)null, "file");
-      const__5 = (Keyword)RT.keyword((String)null, "column");
+      const__1 = (AFn)Symbol.intern(null, "modular.cylon-oauth-example.main")
+              .withMeta(RT.map(new Object[]{RT.keyword(null, "doc"), "Main entry point"}));
+      const__2 = Symbol.intern(null, "clojure.core");
+      const__3 = RT.var("modular.cylon-oauth-example.main", "system");
+      const__4 = RT.keyword(null, "file");
+      const__5 = RT.keyword(null, "column");
       const__6 = Integer.valueOf(1);
-      const__7 = (Keyword)RT.keyword((String)null, "line");
+      const__7 = RT.keyword(null, "line");
       const__8 = Integer.valueOf(8);
-      const__9 = (Keyword)RT.keyword((String)null, "declared");
+      const__9 = RT.keyword(null, "declared");
       // Line 8, column 1 of main.clj locates the system declaration; the app declaration uses line
       // 9.
       const__10 = (AFn)RT.map(new Object[]{const__4, "modular/cylon_oauth_example/main.clj", const__5, const__6, const__7, const__8, const__9, Boolean.TRUE});
-      const__11 = (Var)RT.var("modular.cylon-oauth-example.main", "app");
+      const__11 = RT.var("modular.cylon-oauth-example.main", "app");
       const__12 = Integer.valueOf(9);
       const__13 = (AFn)RT.map(new Object[]{const__4, "modular/cylon_oauth_example/main.clj", const__5, const__6, const__7, const__12, const__9, Boolean.TRUE});
-      const__14 = (Var)RT.var("modular.cylon-oauth-example.main", "main");
+      const__14 = RT.var("modular.cylon-oauth-example.main", "main");
       const__15 = Integer.valueOf(10);
-      const__16 = (Keyword)RT.keyword((String)null, "arglists");
+      const__16 = RT.keyword(null, "arglists");
       // A single variadic arity, [& args], so main accepts any number of arguments, including
       // none.
-      const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")})}));
+      const__17 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern(null, "&"), Symbol.intern(null, "args")})}));
       const__18 = (AFn)RT.map(new Object[]{const__4, "modular/cylon_oauth_example/main.clj", const__5, const__6, const__7, const__15, const__16, const__17});
-      const__19 = (Var)RT.var("modular.cylon-oauth-example.main", "init");
+      const__19 = RT.var("modular.cylon-oauth-example.main", "init");
       const__20 = Integer.valueOf(24);
       const__21 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
       const__22 = (AFn)RT.map(new Object[]{const__4, "modular/cylon_oauth_example/main.clj", const__5, const__6, const__7, const__20, const__16, const__21});
-      const__23 = (Var)RT.var("modular.cylon-oauth-example.main", "destroy");
+      const__23 = RT.var("modular.cylon-oauth-example.main", "destroy");
       const__24 = Integer.valueOf(29);
       const__25 = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[0])}));
       const__26 = (AFn)RT.map(new Object[]{const__4, "modular/cylon_oauth_example/main.clj", const__5, const__6, const__7, const__24, const__16, const__25});

@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the system namespace: the settings and the component system of the application.
@@ -47,11 +46,10 @@ public class system__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new system$loading__5295__auto____10163())
-              .invoke();
-        if(!((Symbol)const__1).equals(const__2)) {
+        new system$loading__5295__auto____10163().invoke();
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new system$fn__10165());
+                LockingTransaction.runInTransaction(new system$fn__10165());
             } catch (Exception ex) {
                 throw Util.sneakyThrow(ex);
             }

@@ -62,18 +62,18 @@ public class user_store__init {
     }
 
     public static void initConstants() {
-        inNsVar = (Var)RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn)Symbol.intern(null, "modular.cylon-oauth-example.user-store");
-        coreSymbol = (AFn)Symbol.intern(null, "clojure.core");
-        newUserStoreVar = (Var)RT.var("modular.cylon-oauth-example.user-store", "new-user-store");
-        fileKeyword = (Keyword)RT.keyword(null, "file");
-        columnKeyword = (Keyword)RT.keyword(null, "column");
+        inNsVar = RT.var("clojure.core", "in-ns");
+        nsSymbol = Symbol.intern(null, "modular.cylon-oauth-example.user-store");
+        coreSymbol = Symbol.intern(null, "clojure.core");
+        newUserStoreVar = RT.var("modular.cylon-oauth-example.user-store", "new-user-store");
+        fileKeyword = RT.keyword(null, "file");
+        columnKeyword = RT.keyword(null, "column");
         columnValue = Integer.valueOf(1);
-        lineKeyword = (Keyword)RT.keyword(null, "line");
+        lineKeyword = RT.keyword(null, "line");
         // The line, column and arglists values are repeated inside metaMap; change both places
         // together.
         lineValue = Integer.valueOf(62);
-        arglistsKeyword = (Keyword)RT.keyword(null, "arglists");
+        arglistsKeyword = RT.keyword(null, "arglists");
         arglistsValue = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "as"), Symbol.intern(null, "opts") }) }) }));
         metaMap = (AFn)RT.map(new Object[] { RT.keyword(null, "file"), "modular/cylon_oauth_example/user_store.clj", RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(62), RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "&"), RT.map(new Object[] { RT.keyword(null, "as"), Symbol.intern(null, "opts") }) }) })) });
     }

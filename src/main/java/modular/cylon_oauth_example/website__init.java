@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the website namespace: the page of the employees' events and its web service.
@@ -47,11 +46,10 @@ public class website__init {
     public static void load()
     {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn) new website$loading__5295__auto____10121())
-              .invoke();
-        if(!((Symbol)const__1).equals(const__2)) {
+        new website$loading__5295__auto____10121().invoke();
+        if(!const__1.equals(const__2)) {
             try {
-                LockingTransaction.runInTransaction((Callable)new website$fn__10123());
+                LockingTransaction.runInTransaction(new website$fn__10123());
             } catch (Exception ex) {
                 throw Util.sneakyThrow(ex);
             }
@@ -61,8 +59,7 @@ public class website__init {
             var.setMeta((IPersistentMap)const__4);
             var.bindRoot(new website$index());
         }
-        ((IFn) new website$fn__10131())
-              .invoke();
+        new website$fn__10131().invoke();
         {
             Var var = const__5;
             var.setMeta((IPersistentMap)const__6);
