@@ -39,7 +39,7 @@ public class Authenticator$ff19274a extends Authenticator implements IProxy {
 	public Object clone() throws CloneNotSupportedException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "clone");
 		if (f != null)
-			return (Object) f.invoke(this);
+			return f.invoke(this);
 		else
 			return super.clone();
 	}

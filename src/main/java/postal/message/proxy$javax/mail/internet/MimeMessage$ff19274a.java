@@ -460,7 +460,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 	public Object getContent() throws IOException, MessagingException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "getContent");
 		if (f != null)
-			return (Object) f.invoke(this);
+			return f.invoke(this);
 		else
 			return super.getContent();
 	}
@@ -659,7 +659,7 @@ public class MimeMessage$ff19274a extends MimeMessage implements IProxy {
 	public Object clone() throws CloneNotSupportedException {
 		IFn f = (IFn) RT.get(__clojureFnMap, "clone");
 		if (f != null)
-			return (Object) f.invoke(this);
+			return f.invoke(this);
 		else
 			return super.clone();
 	}
